@@ -1,0 +1,8 @@
+package com.meltera.xia;
+
+/**
+ * An empty class with no fields or methods, so it holds no state.
+ */
+public class DataBindingInfo {
+
+}

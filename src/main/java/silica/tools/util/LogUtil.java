@@ -1,0 +1,44 @@
+package silica.tools.util;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public class LogUtil {
+
+    private static final String TAG = "NeneLog";
+
+    public static void debug(String msg) {
+        if(ToolsUtil.isDebug()){
+            handleLogs(getLogMessage()[0] + ": " + getLogMessage()[1] + "() at line " + getLogMessage()[2] + "]: " + msg);
+        }
+    }
+
+    private static String[] getLogMessage(){
+        StackTraceElement element[] = Thread.currentThread().getStackTrace();
+        // The fixed index 3 depends on the exact call depth. Adding a wrapper between the caller
+        // and debug shifts which frame is reported.
+        String callerClazzName = element[3].getClassName();
+        return new String[]{callerClazzName.substring(callerClazzName.lastIndexOf(".") + 1), element[3].getMethodName(), element[3].getLineNumber() + ""};
+    }
+
+    /**
+     * 将过长的日志分批次输出
+     */
+    private static void handleLogs(String logString){
+        // Output is split into 2001-character chunks, e.g. a 4500-character message prints as
+        // 2001, 2001 and 498.
+        int logPerLength = 2001;
+        if(logString.length() > logPerLength){
+            while (logString.length() > logPerLength){
+                String subLogString = logString.substring(0,logPerLength);
+                Log.d(TAG,subLogString);
+                logString = logString.substring(logPerLength);
+            }
+            Log.d(TAG,logString);
+        }else{
+            Log.d(TAG,logString);
+        }
+    }
+}
