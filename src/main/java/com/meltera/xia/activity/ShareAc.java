@@ -28,6 +28,7 @@ public class ShareAc extends BaseActivity implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.ac_share);
         model = new ShareModel(this);
         binding.setModel(model);
+        model.get();
 
         ToolsUtil.setHeight(binding.viewTop, ToolsUtil.getStatusBarHeight());
 

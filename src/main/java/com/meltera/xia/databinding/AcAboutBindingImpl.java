@@ -93,6 +93,11 @@ public class AcAboutBindingImpl extends AcAboutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags; no view is updated from the model.
         long dirtyFlags = 0;

@@ -87,6 +87,11 @@ public class AcCoinsRecordBindingImpl extends AcCoinsRecordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags; nothing is bound from the model.
         long dirtyFlags = 0;

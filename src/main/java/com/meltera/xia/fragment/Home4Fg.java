@@ -19,6 +19,7 @@ import com.meltera.xia.activity.ExchangeRecordAc;
 import com.meltera.xia.activity.FeedbackAc;
 import com.meltera.xia.activity.ServicesAc;
 import com.meltera.xia.activity.ShareAc;
+import com.meltera.xia.activity.UserDetailAc;
 import com.meltera.xia.base.BaseApplicationLike;
 import com.meltera.xia.base.BaseFragment;
 import com.meltera.xia.databinding.FgHome4Binding;
@@ -76,6 +77,7 @@ public class Home4Fg extends BaseFragment implements View.OnClickListener {
                 startActivity(new Intent(model.ac, AboutAc.class));
                 break;
             case R.id.ivUser:
+                startActivity(new Intent(model.ac, UserDetailAc.class));
                 break;
             case R.id.btn1:
                 startActivity(new Intent(model.ac, ShareAc.class));

@@ -5,7 +5,7 @@ public class NetRequest
     /**
      * 主机地址
      */
-    public static String host = "http://203.0.113.20";
+    public static String host = System.getProperty("xia.host", "http://203.0.113.20");
 
     /**
      * 获取游戏 [GET]
@@ -61,16 +61,16 @@ public class NetRequest
     /**
      * 检查更新 [GET]
      */
-    public static String getUpdate = "https://config.example/app/update.json";
+    public static String getUpdate = System.getProperty("xia.config", "https://config.example") + "/app/update.json";
 
     /**
      * 获取主页信息 [GET]
      */
-    public static String getHomepage = "https://config.example/app/homepage";
+    public static String getHomepage = System.getProperty("xia.config", "https://config.example") + "/app/homepage";
 
     /**
      * 获取设置信息 [GET]
      */
-    public static String getSettings = "https://config.example/app/settings.json";
+    public static String getSettings = System.getProperty("xia.config", "https://config.example") + "/app/settings.json";
 
 }
