@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
@@ -42,10 +46,12 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         });
     }
 
-    /** Without animation the selected label keeps the size of the others. */
+    /** Without animation the selected item keeps the label size and icon place of the others. */
     public void enableAnimation(boolean enable) {
         animation = enable;
         applyAll();
+        // Lays the items out again with the new shift.
+        setLabelVisibilityMode(getLabelVisibilityMode());
     }
 
     /** Shifting mode shows the label of the selected item only. */
@@ -96,16 +102,25 @@ public class BottomNavigationViewEx extends BottomNavigationView {
             small.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
             large.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
         }
-        if (!animation)
+        if (!animation) {
             large.setTextSize(TypedValue.COMPLEX_UNIT_PX, small.getTextSize());
+            // The item moves its selected icon up by this much; material has no setter for it.
+            try {
+                Field shift = BottomNavigationItemView.class.getDeclaredField("shiftAmount");
+                shift.setAccessible(true);
+                shift.setFloat(item, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (iconHeight > 0) {
             icon.getLayoutParams().height = iconHeight;
             icon.requestLayout();
         }
-        // The item view resets the icon's own top margin on every selection, so the item's top
-        // padding makes up the difference.
+        // The item view sets the icon's own top margin (the default one) on every selection, so
+        // the item's top padding makes up the difference.
         if (iconsMarginTop >= 0) {
-            int margin = ((MarginLayoutParams) icon.getLayoutParams()).topMargin;
+            int margin = getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_margin);
             item.setPadding(item.getPaddingLeft(), iconsMarginTop - margin, item.getPaddingRight(), item.getPaddingBottom());
         }
     }

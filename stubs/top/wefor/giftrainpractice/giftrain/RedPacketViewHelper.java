@@ -4,6 +4,9 @@ package top.wefor.giftrainpractice.giftrain;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,8 @@ import top.wefor.giftrainpractice.model.BoxInfo;
 import top.wefor.giftrainpractice.model.BoxPrizeBean;
 
 /**
- * Drops the given boxes, as plain red squares, over the activity's window one after another.
+ * Drops the given boxes, as plain red squares, over the activity's window one after another, moved
+ * in steps on the main looper.
  * Tapping a box opens its prize; the rain ends when the last box has fallen or on endGiftRain().
  */
 public class RedPacketViewHelper {
@@ -34,9 +38,15 @@ public class RedPacketViewHelper {
 
     private static final long FALL_MS = 2500;
     private static final long GAP_MS = 150;
+    private static final long STEP_MS = 30;
 
     private final Activity activity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable step = this::step;
     private final List<View> boxes = new ArrayList<>();
+    private int size;
+    private int fallHeight;
+    private long startTime;
     /** Set while a rain runs. */
     private GiftRainListener listener;
 
@@ -51,10 +61,10 @@ public class RedPacketViewHelper {
         listener.startLaunch();
         listener.startRain();
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        int size = (int) (48 * dm.density);
+        size = (int) (48 * dm.density);
+        fallHeight = dm.heightPixels + size;
         Random random = new Random();
-        for (int i = 0; i < gifts.size(); i++) {
-            BoxInfo gift = gifts.get(i);
+        for (BoxInfo gift : gifts) {
             View box = new View(activity);
             box.setBackgroundColor(Color.rgb(0xE5, 0x39, 0x35));
             box.setTranslationX(random.nextInt(Math.max(1, dm.widthPixels - size)));
@@ -62,22 +72,31 @@ public class RedPacketViewHelper {
             box.setOnClickListener(v -> listener.openGift(new BoxPrizeBean(gift.getAwardId(), gift.getVoucher())));
             decor().addView(box, new FrameLayout.LayoutParams(size, size));
             boxes.add(box);
-            box.animate().translationY(dm.heightPixels).setStartDelay(i * GAP_MS).setDuration(FALL_MS);
         }
-        if (boxes.isEmpty())
+        startTime = SystemClock.uptimeMillis();
+        step();
+    }
+
+    /** Box i starts falling GAP_MS after box i - 1 and takes FALL_MS; the rain ends after the last. */
+    private void step() {
+        long elapsed = SystemClock.uptimeMillis() - startTime;
+        for (int i = 0; i < boxes.size(); i++) {
+            float fallen = Math.max(0, Math.min(1, (elapsed - i * GAP_MS) / (float) FALL_MS));
+            boxes.get(i).setTranslationY(-size + fallen * fallHeight);
+        }
+        if (elapsed >= (boxes.size() - 1) * GAP_MS + FALL_MS)
             endGiftRain();
         else
-            boxes.get(boxes.size() - 1).animate().withEndAction(this::endGiftRain);
+            handler.postDelayed(step, STEP_MS);
     }
 
     /** Removes the boxes and reports endRain, if a rain runs. */
     public void endGiftRain() {
         if (listener == null)
             return;
-        for (View box : boxes) {
-            box.animate().cancel();
+        handler.removeCallbacks(step);
+        for (View box : boxes)
             decor().removeView(box);
-        }
         boxes.clear();
         GiftRainListener ended = listener;
         listener = null;
