@@ -3,18 +3,36 @@ package com.meltera.xia;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bytedance.sdk.openadsdk.stub.RewardVideoActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltera.xia.activity.MainAc;
+import com.meltera.xia.util.UserUtil;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import silica.tools.util.SPUtil;
 
 /**
  * Starts the stand-in API server from stubs/ once and points NetRequest's host and config URLs at
@@ -30,6 +48,55 @@ public abstract class AppTestBase {
             server = ApiServer.start(0);
             System.setProperty("xia.host", server.url());
             System.setProperty("xia.config", server.url());
+        }
+    }
+
+    /** Starts MainAc as a new device (a new user on the server) and waits for its login. */
+    protected static ActivityController<MainAc> startMain() {
+        SPUtil.getEditor().putString("ANDROID_ID", "test-" + UUID.randomUUID()).commit();
+        ActivityController<MainAc> main = Robolectric.buildActivity(MainAc.class).setup();
+        waitUntil(() -> !UserUtil.getToken().isEmpty());
+        return main;
+    }
+
+    /** Plays the stand-in reward video that host started, closes it and resumes host once rewarded. */
+    protected static void watchVideo(ActivityController<? extends Activity> host, BooleanSupplier rewarded) {
+        host.pause();
+        RewardVideoActivity video = follow(host.get(), RewardVideoActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        waitUntil(rewarded);
+        host.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** The server's record of the logged-in user. */
+    protected static JsonObject user() throws Exception {
+        return JsonParser.parseString(serverGet("/api/user?token=" + UserUtil.getToken())).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    protected static int coins() throws Exception {
+        return user().get("coins").getAsInt();
+    }
+
+    /** Builds and starts the activity that `from` started last, which must be of class `type`. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The server's answer to a GET of path (with its query): what the server now holds. */
+    protected static String serverGet(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
