@@ -1,7 +1,6 @@
 package com.meltera.chuanshanjia.model;
 
 import android.app.Activity;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +12,8 @@ import com.meltera.chuanshanjia.base.TTAdManagerHolder;
 
 import java.util.List;
 
+import silica.tools.util.ScreenUtil;
+
 /**
  * Loads an express banner of width x height dp into the container; the container stays empty when
  * no ad comes. Without a size the banner is as wide as the screen and as high as its content.
@@ -20,7 +21,7 @@ import java.util.List;
 public class CsjBannerModel {
 
     public CsjBannerModel(Activity activity, FrameLayout container, String codeId, String tag) {
-        this(activity, container, codeId, screenWidthDp(activity), 0, tag);
+        this(activity, container, codeId, ScreenUtil.px2dp(ScreenUtil.getScreenWidth(activity)), 0, tag);
     }
 
     public CsjBannerModel(Activity activity, FrameLayout container, String codeId, int width, int height, String tag) {
@@ -46,10 +47,5 @@ public class CsjBannerModel {
                 ad.render();
             }
         });
-    }
-
-    private static int screenWidthDp(Activity activity) {
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        return (int) (dm.widthPixels / dm.density);
     }
 }
