@@ -82,11 +82,6 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         applyAll();
     }
 
-    /** Selects the item at this menu position; the selection listener runs. */
-    public void setCurrentItem(int index) {
-        setSelectedItemId(getMenu().getItem(index).getItemId());
-    }
-
     private void applyAll() {
         ViewGroup menuView = (ViewGroup) getChildAt(0);
         for (int i = 0; i < menuView.getChildCount(); i++)

@@ -97,7 +97,7 @@ public class MainTest extends AppTestBase {
         }
     }
 
-    /** Job 4: settings showFuli=false removes tab 2; showAd switches BaseApplicationLike.isShowAd. */
+    /** Job 4: settings showFuli=false removes tab 2, and mission 6 still opens tab 3; showAd switches BaseApplicationLike.isShowAd. */
     @Test
     public void settingsRemoveWelfareTabAndSwitchAds() throws Exception {
         server.setConfig("settings.json", "{\"error_code\":0,\"showFuli\":false,\"showAd\":false}");
@@ -106,6 +106,13 @@ public class MainTest extends AppTestBase {
         assertEquals(3, main.binding.navigation.getMenu().size());
         assertNull(main.binding.navigation.getMenu().findItem(R.id.itemMenu2));
         assertFalse(BaseApplicationLike.isShowAd);
+        // Mission 6 opens the quiz tab with the welfare tab gone too.
+        main.binding.navigation.findViewById(R.id.itemMenu4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.model.fg4.binding.ic3.mission6.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.itemMenu3, main.binding.navigation.getSelectedItemId());
+        assertTrue(main.model.fg3.isVisible() && !main.model.fg4.isVisible());
     }
 
     /**

@@ -106,7 +106,7 @@ public class Home4Fg extends BaseFragment implements View.OnClickListener {
             case R.id.mission5:
                 break;
             case R.id.mission6:
-                model.ac.binding.navigation.setCurrentItem(2);
+                model.ac.binding.navigation.setSelectedItemId(R.id.itemMenu3);
                 break;
             case R.id.mission7:
                 break;
