@@ -59,18 +59,23 @@ public class NetRequest
     public static String feedback = host + "/api/user/feedback";
 
     /**
+     * 配置文件地址
+     */
+    private static String configHost = System.getProperty("xia.config", "https://config.example");
+
+    /**
      * 检查更新 [GET]
      */
-    public static String getUpdate = System.getProperty("xia.config", "https://config.example") + "/app/update.json";
+    public static String getUpdate = configHost + "/app/update.json";
 
     /**
      * 获取主页信息 [GET]
      */
-    public static String getHomepage = System.getProperty("xia.config", "https://config.example") + "/app/homepage";
+    public static String getHomepage = configHost + "/app/homepage";
 
     /**
      * 获取设置信息 [GET]
      */
-    public static String getSettings = System.getProperty("xia.config", "https://config.example") + "/app/settings.json";
+    public static String getSettings = configHost + "/app/settings.json";
 
 }
