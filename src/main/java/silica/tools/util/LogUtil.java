@@ -17,10 +17,13 @@ public class LogUtil {
 
     private static String[] getLogMessage(){
         StackTraceElement element[] = Thread.currentThread().getStackTrace();
-        // The fixed index 3 depends on the exact call depth. Adding a wrapper between the caller
-        // and debug shifts which frame is reported.
-        String callerClazzName = element[3].getClassName();
-        return new String[]{callerClazzName.substring(callerClazzName.lastIndexOf(".") + 1), element[3].getMethodName(), element[3].getLineNumber() + ""};
+        // The caller is the first frame after LogUtil's own. The VM may put frames of its own
+        // (Android's VMStack) before Thread.getStackTrace, so no fixed index names it.
+        int i = 0;
+        while (!element[i].getClassName().equals(LogUtil.class.getName())) i++;
+        while (element[i].getClassName().equals(LogUtil.class.getName())) i++;
+        String callerClazzName = element[i].getClassName();
+        return new String[]{callerClazzName.substring(callerClazzName.lastIndexOf(".") + 1), element[i].getMethodName(), element[i].getLineNumber() + ""};
     }
 
     /**

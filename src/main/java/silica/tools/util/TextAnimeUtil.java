@@ -32,7 +32,7 @@ public class TextAnimeUtil {
             public void onAnimationUpdate(ValueAnimator animation) {
                 Float values = (Float) animation.getAnimatedValue();
 //              设置透明度
-                textView.setAlpha((values / 100) +1);
+                textView.setAlpha((values / 50) +1);
             }
         });
         animator.addListener(new Animator.AnimatorListener() {

@@ -252,7 +252,7 @@ public class ToolsUtil {
         second = second / 1000;
         String result;
         if (second <= 0) {
-            result = "00:00:00";
+            result = hasH ? "00:00:00" : "00:00";
             return result;
         }
         long moving;

@@ -253,6 +253,7 @@ public class LibraryTest extends AppTestBase {
         SPUtil.getEditor().remove("isDebug").commit();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("NeneLog");
         assertEquals(3, logs.size());
+        assertTrue(logs.get(0).msg.startsWith("LibraryTest: logChunks() at line "));
         assertEquals(2001, logs.get(0).msg.length());
         assertEquals(2001, logs.get(1).msg.length());
         assertTrue((logs.get(0).msg + logs.get(1).msg + logs.get(2).msg).endsWith("]: " + msg));
