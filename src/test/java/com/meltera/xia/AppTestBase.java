@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.stub.RewardVideoActivity;
 import com.google.gson.JsonObject;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -68,6 +71,23 @@ public abstract class AppTestBase {
         waitUntil(rewarded);
         host.resume();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the adapter announces from now on, a row each: "+p" inserted at p, "~p" changed at p. */
+    protected static List<String> notices(RecyclerView.Adapter<?> adapter) {
+        List<String> out = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                for (int p = start; p < start + count; p++) out.add("+" + p);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                for (int p = start; p < start + count; p++) out.add("~" + p);
+            }
+        });
+        return out;
     }
 
     protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

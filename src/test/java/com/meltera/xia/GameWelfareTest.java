@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 
 public class GameWelfareTest extends AppTestBase {
 
@@ -89,6 +91,7 @@ public class GameWelfareTest extends AppTestBase {
         JsonObject first = JsonParser.parseString(serverGet("/api/goods?page=1")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         String text = screenText(row(fg, 0));
         assertTrue(text, text.contains("精美钥匙扣\n需要 50 金币\n已兑 " + first.get("sold_count").getAsInt() + " 件"));
+        List<String> notices = notices(model.ap);
         for (int size : new int[]{10, 12}) {
             row(fg, model.mData.size() - 1);
             waitUntil(() -> model.mData.size() == size);
@@ -96,6 +99,7 @@ public class GameWelfareTest extends AppTestBase {
         assertTrue(screenText(row(fg, 11)).contains("电子书阅读器"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, model.page);
+        assertEquals("[+5, +6, +7, +8, +9, +10, +11]", notices.toString());
 
         row(fg, 0).findViewById(R.id.tvGo).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

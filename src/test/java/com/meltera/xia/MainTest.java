@@ -3,6 +3,7 @@ package com.meltera.xia;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
@@ -28,11 +30,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 import okhttp3.Dispatcher;
@@ -56,9 +63,9 @@ public class MainTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void update(int latest, int minimum) throws Exception {
+    private static void update(int latest, int minimum, String apk) throws Exception {
         server.setConfig("update.json", "{\"error_code\":0,\"data\":{\"latest_version_code\":" + latest
-                + ",\"minimum_version_code\":" + minimum + ",\"information\":\"新功能\",\"url\":\"{base}/app/xia.apk\",\"apk_file_name\":\"xia.apk\"}}");
+                + ",\"minimum_version_code\":" + minimum + ",\"information\":\"新功能\",\"url\":\"{base}/app/" + apk + "\",\"apk_file_name\":\"xia.apk\"}}");
     }
 
     private static AlertDialog updateDialog() {
@@ -81,7 +88,8 @@ public class MainTest extends AppTestBase {
     /** Job 4: MainAc logs in by device id (stores the server's user), shows each tab's fragment, and no update dialog at version 1. */
     @Test
     public void mainLogsInAndSwitchesTabs() throws Exception {
-        MainAc main = startMain().get();
+        ActivityController<MainAc> controller = startMain();
+        MainAc main = controller.get();
         settle();
         JsonObject user = user();
         assertEquals(user.get("uid").getAsString(), UserUtil.getUID());
@@ -95,6 +103,17 @@ public class MainTest extends AppTestBase {
                 assertEquals(i == j, main.model.fragments[j].isVisible());
             }
         }
+
+        // Recreated (rotation, process restore) on tab 4: one set of tabs again, from tab 1.
+        main.binding.navigation.findViewById(TABS[3]).performClick();
+        controller.recreate();
+        main = controller.get();
+        settle();
+        assertEquals(R.id.itemMenu1, main.binding.navigation.getSelectedItemId());
+        main.binding.navigation.findViewById(TABS[1]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).collect(Collectors.toList());
+        assertEquals(Collections.singletonList(main.model.fg2), shown);
     }
 
     /** Job 4: settings showFuli=false removes tab 2, and mission 6 still opens tab 3; showAd switches BaseApplicationLike.isShowAd. */
@@ -122,7 +141,7 @@ public class MainTest extends AppTestBase {
      */
     @Test
     public void updateOptionalThenForced() throws Exception {
-        update(2, 1);
+        update(2, 1, "xia.apk");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         startMain();
         AlertDialog optional = updateDialog();
@@ -133,7 +152,7 @@ public class MainTest extends AppTestBase {
         assertInstallIntent();
         assertFalse(progress.isShowing());
 
-        update(2, 2);
+        update(2, 2, "xia.apk");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         MainAc main = startMain().get();
         AlertDialog forced = updateDialog();
@@ -149,6 +168,20 @@ public class MainTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
         assertInstallIntent();
+    }
+
+    /** Job 4 rule: a forced update whose download fails says so and offers the update again. */
+    @Test
+    public void updateDownloadFails() throws Exception {
+        update(2, 2, "missing.apk");
+        startMain();
+        AlertDialog forced = updateDialog();
+        forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressDialog progress = (ProgressDialog) ShadowAlertDialog.getLatestAlertDialog();
+        waitUntil(() -> !progress.isShowing());
+        assertEquals("下载更新失败", ShadowToast.getTextOfLatestToast());
+        assertNotSame(forced, updateDialog());
     }
 
     /** Job 15: with showAd on, tab 1 and AboutAc get the stand-in banner; with it off they stay empty. */

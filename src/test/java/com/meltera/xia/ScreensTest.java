@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.net.URLEncoder;
+import java.util.List;
 
 import silica.tools.widget.LoadingWidget;
 
@@ -63,8 +64,10 @@ public class ScreensTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 10 && rv.getChildCount() > 0);
         assertEquals(View.GONE, ac.binding.empty.getVisibility());
         assertTrue(screenText(rv).matches("(观看视频奖励\n\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n\\+50\n)+"));
+        List<String> notices = notices(rv.getAdapter());
         rv.scrollToPosition(9);
         waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+        assertEquals("[+10]", notices.toString());
         rv.scrollToPosition(10);
         waitUntil(() -> rv.findViewHolderForAdapterPosition(10) != null);
         String last = screenText(rv.findViewHolderForAdapterPosition(10).itemView);

@@ -26,28 +26,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
     private boolean loading, loadEnd;
-    private int shownCount;
     OnItemChildClickListener childClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<>() : data;
-        shownCount = this.data.size();
-        // Callers append rows and then notify only notifyItemChanged: when the count has moved,
-        // the change is widened to a full refresh so the list never works from a stale count.
-        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                shownCount = getItemCount();
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                if (shownCount != getItemCount()) {
-                    notifyDataSetChanged();
-                }
-            }
-        });
     }
 
     protected abstract void convert(K helper, T item);

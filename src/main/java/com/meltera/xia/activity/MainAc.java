@@ -25,7 +25,8 @@ public class MainAc extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs are built anew below, so the saved fragments are not restored beside them.
+        super.onCreate(null);
         binding = DataBindingUtil.setContentView(this, R.layout.ac_main);
         model = new MainModel(this);
         binding.setModel(model);
@@ -43,6 +44,8 @@ public class MainAc extends BaseActivity {
         binding.navigation.setIconSize(22, 22);
         binding.navigation.setTextSize(10);
         binding.navigation.setIconsMarginTop(ScreenUtil.dp2px(10));
+        // Not restored either: the selection stays on itemMenu1, the tab that is shown.
+        binding.navigation.setSaveEnabled(false);
         // Returning false for any other item leaves the current selection unchanged.
         binding.navigation.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()) {

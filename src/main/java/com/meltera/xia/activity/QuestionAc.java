@@ -130,4 +130,11 @@ public class QuestionAc extends BaseActivity implements View.OnClickListener {
             model.get();
         model.resumeType = -1;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null)
+            timer.cancel();
+    }
 }

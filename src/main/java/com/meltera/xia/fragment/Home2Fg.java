@@ -65,7 +65,7 @@ public class Home2Fg extends BaseFragment implements View.OnClickListener {
         model.ap.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tvGo:
-                    if (UserUtil.getConis() > model.mData.get(position).getCost()) {
+                    if (UserUtil.getConis() >= model.mData.get(position).getCost()) {
                         binding.lyNoChance.setVisibility(View.GONE);
                         new AlertDialog.Builder(model.ac).setTitle("兑换福利")
                                 .setMessage("确实要兑换该福利吗？\n这将会消耗 " + model.mData.get(position).getCost() + " 个金币")

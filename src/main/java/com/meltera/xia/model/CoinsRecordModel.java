@@ -61,6 +61,7 @@ public class CoinsRecordModel {
             bean = GsonUtil.fromJson(json,ConisRecordBean.class);
         } catch (Exception e) {
             ToolsUtil.checkWhyBoom(json);
+            ap.loadMoreComplete();
             return;
         }
         // Replaces the placeholder with the server's count on every response.
@@ -68,7 +69,7 @@ public class CoinsRecordModel {
         // New records are appended, so mData accumulates across pages.
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(bean.getData().get(i));
-            ap.notifyItemChanged(i);
+            ap.notifyItemInserted(mData.size() - 1);
         }
         // Called after appending so the adapter can accept the next load-more.
         ap.loadMoreComplete();

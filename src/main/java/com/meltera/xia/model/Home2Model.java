@@ -67,13 +67,14 @@ public class Home2Model {
             // A bad goods body shows a generic error toast, while the reward path below only
             // reports the body.
             ToastUtil.handleError();
+            ap.loadMoreComplete();
             return;
         }
         totalPages = bean.getMeta().getPagination().getTotal_pages();
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(bean.getData().get(i));
             // New goods are appended, so mData grows page by page.
-            ap.notifyItemChanged(i);
+            ap.notifyItemInserted(mData.size() - 1);
         }
         ap.loadMoreComplete();
     }

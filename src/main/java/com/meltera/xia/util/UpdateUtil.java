@@ -209,7 +209,9 @@ public class UpdateUtil
                     @Override
                     public void onFail(Exception e)
                     {
-
+                        downloadingDialog.dismiss();
+                        ToastUtil.show("下载更新失败");
+                        checkVersion();
                     }
 
                     @Override
