@@ -123,7 +123,7 @@ public class PopupWindowMenuUtil {
                     popupWindow.dismiss();
                 }
             });
-            recyclerView = (RecyclerView)popupWindow.getContentView().findViewById(R.id.rv);
+            recyclerView = popupWindow.getContentView().findViewById(R.id.rv);
             recyclerView.setLayoutManager(new BaseLLM(BaseTools.getContext()));
             recyclerView.setAdapter(ap);
         }

@@ -301,7 +301,7 @@ public class ToolsUtil {
      * "33". Callers need total > 0; with total 0 the text is "NaN" or "Infinity".
      */
     public static String format2Progress(int watch, int total) {
-        double v = (double) watch / (double) total;
+        double v = (double) watch / total;
         String s = v * 100 + "";
         String[] split = s.split("\\.");
         return split.length > 0 ? split[0] : "0";

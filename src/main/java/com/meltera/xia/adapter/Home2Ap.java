@@ -1,7 +1,6 @@
 package com.meltera.xia.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ public class Home2Ap extends BaseQuickAdapter<GoodsBean.DataBean, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean item) {
-        ImageUtil.load((ImageView) helper.getView(R.id.iv), item.getImgUrl());
+        ImageUtil.load(helper.getView(R.id.iv), item.getImgUrl());
         helper.setText(R.id.tv1, item.getName());
         helper.setText(R.id.tv2, "需要 " + item.getCost() + " 金币");
         helper.setText(R.id.tv3, "已兑 " + item.getSold_count() + " 件");

@@ -36,7 +36,7 @@ public class BoxModel1 {
 
     public void getReward(String meta) {
         // Sends type 1 with the token and meta; Home2Model sends the same type to this endpoint.
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getRewardCount)
+        GetRequest request = OkGo.get(NetRequest.getRewardCount)
                 .params("token", UserUtil.getToken())
                 .params("meta", meta)
                 .params("type", 1);

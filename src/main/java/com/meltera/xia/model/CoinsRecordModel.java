@@ -44,7 +44,7 @@ public class CoinsRecordModel {
      * Requests whatever page currently holds; this method never changes page itself.
      */
     public void get() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getCoinsRecord)
+        GetRequest request = OkGo.get(NetRequest.getCoinsRecord)
                 .params("token",UserUtil.getToken())
                 .params("page",page);
         request.execute(new BaseCallback(ac.binding.loading) {

@@ -33,7 +33,7 @@ public class ExchangeRecordModel {
      * Loads the whole order list in one request; no page parameter is sent.
      */
     public void get() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.orderList)
+        GetRequest request = OkGo.get(NetRequest.orderList)
                 .params("token", UserUtil.getToken());
         request.execute(new BaseCallback(ac.binding.loading) {
             @Override

@@ -22,7 +22,7 @@ public class FeedbackModel {
      * Sends the content and the stored token as form parameters.
      */
     public void post(String content) {
-        PostRequest request = (PostRequest) OkGo.post(NetRequest.feedback)
+        PostRequest request = OkGo.post(NetRequest.feedback)
                 .params("content",content)
                 .params("token", UserUtil.getToken());
         // Any successful HTTP response thanks the user and closes the screen; the body is never

@@ -49,7 +49,7 @@ public class Home2Model {
      * The goods list is fetched without a token.
      */
     public void get() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.goods)
+        GetRequest request = OkGo.get(NetRequest.goods)
                 .params("page", page);
         request.execute(new BaseCallback(fg.binding.loading) {
             @Override
@@ -81,7 +81,7 @@ public class Home2Model {
 
 
     public void getReward(String meta) {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getRewardCount)
+        GetRequest request = OkGo.get(NetRequest.getRewardCount)
                 .params("token", UserUtil.getToken())
                 .params("meta", meta)
                 .params("type", 1);

@@ -32,7 +32,7 @@ public class Home4Model {
 
 
     public void refresh() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.user)
+        GetRequest request = OkGo.get(NetRequest.user)
                 .params("token", UserUtil.getToken());
         // The spinner comes from the activity's binding, but the refresh indicator is on the
         // fragment's binding.
@@ -72,7 +72,7 @@ public class Home4Model {
 
 
     public void getReward(String meta) {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getRewardCount)
+        GetRequest request = OkGo.get(NetRequest.getRewardCount)
                 .params("token", UserUtil.getToken())
                 .params("meta", meta)
                 .params("type", 3);

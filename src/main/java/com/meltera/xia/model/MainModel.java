@@ -58,7 +58,7 @@ public class MainModel {
 
 
     public void getSettings() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getSettings);
+        GetRequest request = OkGo.get(NetRequest.getSettings);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -85,7 +85,7 @@ public class MainModel {
     }
 
     public void login() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.login)
+        GetRequest request = OkGo.get(NetRequest.login)
                 .params("device_id", ToolsUtil.getAndroidId(ac));
         request.execute(new BaseCallback(ac.binding.loading) {
             @Override
@@ -110,7 +110,7 @@ public class MainModel {
 
 
     public void checkUpdate() {
-        GetRequest request = (GetRequest) OkGo.get(NetRequest.getUpdate);
+        GetRequest request = OkGo.get(NetRequest.getUpdate);
         request.execute(new BaseCallback(ac.binding.loading) {
             @Override
             public void onSuccess(Response<String> response) {

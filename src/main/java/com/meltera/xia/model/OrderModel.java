@@ -28,7 +28,7 @@ public class OrderModel {
      * All four fields are sent as given; no validation happens here.
      */
     public void post(String goodsId, String name, String tel, String addr) {
-        PostRequest request = (PostRequest) OkGo.post(NetRequest.order)
+        PostRequest request = OkGo.post(NetRequest.order)
                 .params("goods_id", goodsId)
                 .params("name", name)
                 .params("tel", tel)

@@ -193,7 +193,7 @@ public class UpdateUtil
                     @Override
                     public void onLoading(long total, long current)
                     {
-                        int progress = Double.valueOf((Double.parseDouble(current + "") / Double.parseDouble(total + "") * 100)).intValue();
+                        int progress = (int) ((double) current / total * 100);
 
                         if (downloadingDialog.isShowing())
                         {

@@ -20,10 +20,10 @@ public class Home4MissionItem extends RelativeLayout{
         super(context, attrs);
 
         LayoutInflater.from(context).inflate(R.layout.wg_home_4_mission,this);
-        ImageView iv1 = (ImageView)findViewById(R.id.iv1);
-        TextView tv1 = (TextView)findViewById(R.id.tv1);
-        TextView tv2 = (TextView)findViewById(R.id.tv2);
-        TextView tv3 = (TextView)findViewById(R.id.tv3);
+        ImageView iv1 = findViewById(R.id.iv1);
+        TextView tv1 = findViewById(R.id.tv1);
+        TextView tv2 = findViewById(R.id.tv2);
+        TextView tv3 = findViewById(R.id.tv3);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Home4MissionItem);
         // Without an icon attribute, the launcher icon is shown.

@@ -15,8 +15,8 @@ public class IconTextVerticalButton extends RelativeLayout {
     public IconTextVerticalButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.wg_icon_text_vertical_button, this);
-        ImageView ivLogo = (ImageView) findViewById(R.id.ivLogo);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        ImageView ivLogo = findViewById(R.id.ivLogo);
+        TextView tvTitle = findViewById(R.id.tvTitle);
 
         // Index 0 is the icon and index 1 the title. A missing icon falls back to the launcher
         // icon, and a missing title leaves the text empty.

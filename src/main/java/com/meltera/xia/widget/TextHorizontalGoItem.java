@@ -23,10 +23,10 @@ public class TextHorizontalGoItem extends RelativeLayout{
         super(context, attrs);
 
         LayoutInflater.from(context).inflate(R.layout.wg_text_horizontal_go,this);
-        tvKey = (TextView)findViewById(R.id.tvKey);
-        tvValue = (TextView)findViewById(R.id.tvValue);
-        ivNext = (ImageView)findViewById(R.id.ivNext);
-        viewLine = (View)findViewById(R.id.viewLine);
+        tvKey = findViewById(R.id.tvKey);
+        tvValue = findViewById(R.id.tvValue);
+        ivNext = findViewById(R.id.ivNext);
+        viewLine = findViewById(R.id.viewLine);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextHorizontalGoItem);
         tvKey.setText(typedArray.getString(2));
