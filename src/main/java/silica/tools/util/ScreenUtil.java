@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.provider.Settings;
-import android.util.DisplayMetrics;
 import android.view.Display;
 
 import silica.tools.base.BaseTools;
@@ -43,9 +42,7 @@ public class ScreenUtil {
     * 获取屏幕DPI
     * */
     public static float getScreenDpi(Context context){
-        DisplayMetrics dm;
-        dm = context.getResources().getDisplayMetrics();
-        return dm.densityDpi;
+        return context.getResources().getDisplayMetrics().densityDpi;
     }
 
     /*

@@ -173,14 +173,9 @@ public class ToolsUtil {
      * their inner text. Only the &nbsp; entity is handled, e.g. "<p>a&nbsp;b</p>" gives "ab".
      */
     public static String removeHtml(String html) {
-        String s;
-        String s1;
-        String s2;
-        s = Pattern.compile("<script[^>]*?>[\\s\\S]*?<\\/script>", Pattern.CASE_INSENSITIVE).matcher(html).replaceAll("");
-        s1 = Pattern.compile("<style[^>]*?>[\\s\\S]*?<\\/style>", Pattern.CASE_INSENSITIVE).matcher(s).replaceAll("");
-        s2 = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE).matcher(s1).replaceAll("").replace("&nbsp;", "").trim();
-
-        return s2;
+        String withoutScripts = Pattern.compile("<script[^>]*?>[\\s\\S]*?<\\/script>", Pattern.CASE_INSENSITIVE).matcher(html).replaceAll("");
+        String withoutStyles = Pattern.compile("<style[^>]*?>[\\s\\S]*?<\\/style>", Pattern.CASE_INSENSITIVE).matcher(withoutScripts).replaceAll("");
+        return Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE).matcher(withoutStyles).replaceAll("").replace("&nbsp;", "").trim();
     }
 
     public static void copyToClipboard(String content) {
@@ -252,8 +247,7 @@ public class ToolsUtil {
         second = second / 1000;
         String result;
         if (second <= 0) {
-            result = hasH ? "00:00:00" : "00:00";
-            return result;
+            return hasH ? "00:00:00" : "00:00";
         }
         long moving;
         long s;
@@ -268,8 +262,7 @@ public class ToolsUtil {
         } else {
             moving = second / 60;
             if (moving / 60 > 99) {
-                result = "99:59:59";
-                return result;
+                return "99:59:59";
             }
             long h = moving / 60;
             long m = moving % 60;
@@ -352,8 +345,7 @@ public class ToolsUtil {
                 break;
         }
         try {
-            long lcc = Long.parseLong(time) * 1000;
-            return sdr.format(lcc);
+            return sdr.format(Long.parseLong(time) * 1000);
         } catch (NumberFormatException e) {
         }
 

@@ -108,8 +108,7 @@ public class QuestionAc extends BaseActivity implements View.OnClickListener {
             public void run() {
                 runOnUiThread(() -> {
                     // Checked before decrementing, so countdown never drops below 0.
-                    int remaining = model.countdown - 1;
-                    if (remaining >= 0) {
+                    if (model.countdown > 0) {
                         model.countdown -= 1;
                         binding.tvTime.setText("剩余 " + model.countdown + " 秒");
                     } else {

@@ -52,8 +52,6 @@ public class BoxDialog1 extends BaseDialogFragment implements View.OnClickListen
             binding.setModel(model);
             initView();
             initOnClick(this, binding.ivClose, binding.ivOpen);
-        } else {
-            View view = binding.getRoot();
         }
         initFragment(binding.getRoot());
         return binding.getRoot();

@@ -50,8 +50,6 @@ public class BoxDialog2 extends BaseDialogFragment implements View.OnClickListen
             binding.setModel(model);
             initView();
             initOnClick(this, binding.ivClose, binding.ivGetCount);
-        } else {
-            View view = binding.getRoot();
         }
         initFragment(binding.getRoot());
         return binding.getRoot();

@@ -52,8 +52,6 @@ public class GetCoinsDg extends BaseDialogFragment implements View.OnClickListen
             binding.setModel(model);
             initView();
             initOnClick(this, binding.ivClose, binding.ivGetCount);
-        } else {
-            View view = binding.getRoot();
         }
         initFragment(binding.getRoot());
         return binding.getRoot();

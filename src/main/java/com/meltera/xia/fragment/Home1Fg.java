@@ -53,7 +53,7 @@ public class Home1Fg extends BaseFragment implements View.OnClickListener {
         mRedPacketViewHelper.endGiftRain();
 
         if (BaseApplicationLike.isShowAd) {
-            CsjBannerModel csjBannerModel = new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_GAME", "game");
+            new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_GAME", "game");
         }
     }
 
@@ -64,8 +64,7 @@ public class Home1Fg extends BaseFragment implements View.OnClickListener {
                 BoxInfo prizeBean = new BoxInfo();
                 prizeBean.setAwardId(i);
 
-                String url = "ice " + i;
-                prizeBean.setVoucher(url);
+                prizeBean.setVoucher("ice " + i);
                 gifts.add(prizeBean);
             }
 

@@ -53,7 +53,7 @@ public class Home2Fg extends BaseFragment implements View.OnClickListener {
         ToolsUtil.setHeight(binding.viewTop, ToolsUtil.getStatusBarHeight());
 
         if (BaseApplicationLike.isShowAd) {
-            CsjBannerModel csjBannerModel = new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_FULI", "fuli");
+            new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_FULI", "fuli");
         }
 
         csjRewardModel = new CsjRewardModel(model.ac, "CSJ_REWARD_CODE_ID_FULI", 1, UserUtil.getUID(), "fuli", () -> {

@@ -41,7 +41,7 @@ public class Home3Fg extends BaseFragment implements View.OnClickListener {
 
     private void initView() {
         if (BaseApplicationLike.isShowAd) {
-            CsjBannerModel csjBannerModel = new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_MEIZHUANG", "meizhuang");
+            new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_MEIZHUANG", "meizhuang");
         }
     }
 

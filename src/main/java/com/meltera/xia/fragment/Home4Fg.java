@@ -59,7 +59,7 @@ public class Home4Fg extends BaseFragment implements View.OnClickListener {
         ToolsUtil.setHeight(binding.viewTop, ToolsUtil.getStatusBarHeight());
 
         if (BaseApplicationLike.isShowAd) {
-            CsjBannerModel csjBannerModel = new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_MINE", "mine");
+            new CsjBannerModel(model.ac, binding.expressContainer, "CSJ_BANNER_CODE_ID_MINE", "mine");
         }
 
         csjRewardModel = new CsjRewardModel(model.ac, "CSJ_REWARD_CODE_ID_MINE", 1, UserUtil.getUID(), "mine", () -> {

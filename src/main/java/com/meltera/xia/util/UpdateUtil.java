@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -164,8 +163,7 @@ public class UpdateUtil
                             public void onDenied()
                             {
                                 permissionDialog.show();
-                                Button btn2 = permissionDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                                btn2.setOnClickListener(new View.OnClickListener()
+                                permissionDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener()
                                 {
                                     @Override
                                     public void onClick(View v)
