@@ -249,23 +249,23 @@ public class ToolsUtil {
         if (second <= 0) {
             return hasH ? "00:00:00" : "00:00";
         }
-        long moving;
+        long minutes;
         long s;
         if (second / 60 < 60) {
-            moving = second / 60;
+            minutes = second / 60;
             s = second % 60;
             if (hasH) {
-                result = "00:" + formatTens(moving) + ":" + formatTens(s);
+                result = "00:" + formatTens(minutes) + ":" + formatTens(s);
             } else {
-                result = formatTens(moving) + ":" + formatTens(s);
+                result = formatTens(minutes) + ":" + formatTens(s);
             }
         } else {
-            moving = second / 60;
-            if (moving / 60 > 99) {
+            minutes = second / 60;
+            if (minutes / 60 > 99) {
                 return "99:59:59";
             }
-            long h = moving / 60;
-            long m = moving % 60;
+            long h = minutes / 60;
+            long m = minutes % 60;
             s = second - h * 3600 - m * 60;
             if (hasH) {
                 result = formatTens(h) + ":" + formatTens(m) + ":" + formatTens(s);

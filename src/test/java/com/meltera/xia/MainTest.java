@@ -94,7 +94,7 @@ public class MainTest extends AppTestBase {
         JsonObject user = user();
         assertEquals(user.get("uid").getAsString(), UserUtil.getUID());
         assertEquals(user.get("username").getAsString(), UserUtil.getUsername());
-        assertEquals(user.get("coins").getAsInt(), UserUtil.getConis());
+        assertEquals(user.get("coins").getAsInt(), UserUtil.getCoins());
         assertNull(ShadowDialog.getLatestDialog());
         for (int i : new int[]{1, 2, 3, 0}) {
             main.binding.navigation.findViewById(TABS[i]).performClick();

@@ -34,9 +34,9 @@ public class Home1Fg extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup containers, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_1, containers, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_1, container, false);
             model = new Home1Model(this);
             binding.setModel(model);
             initView();
@@ -61,11 +61,11 @@ public class Home1Fg extends BaseFragment implements View.OnClickListener {
         model.ac.getWindow().getDecorView().postDelayed(() -> {
             List<BoxInfo> gifts = new ArrayList<>();
             for (int i = 0; i < 32; i++) {
-                BoxInfo prizeBean = new BoxInfo();
-                prizeBean.setAwardId(i);
+                BoxInfo boxInfo = new BoxInfo();
+                boxInfo.setAwardId(i);
 
-                prizeBean.setVoucher("ice " + i);
-                gifts.add(prizeBean);
+                boxInfo.setVoucher("ice " + i);
+                gifts.add(boxInfo);
             }
 
             mRedPacketViewHelper.launchGiftRainRocket(0, gifts, new RedPacketViewHelper.GiftRainListener() {

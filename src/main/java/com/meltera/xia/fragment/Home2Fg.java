@@ -36,9 +36,9 @@ public class Home2Fg extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup containers, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_2, containers, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_2, container, false);
             model = new Home2Model(this);
             binding.setModel(model);
             initView();
@@ -65,7 +65,7 @@ public class Home2Fg extends BaseFragment implements View.OnClickListener {
         model.ap.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tvGo:
-                    if (UserUtil.getConis() >= model.mData.get(position).getCost()) {
+                    if (UserUtil.getCoins() >= model.mData.get(position).getCost()) {
                         binding.lyNoChance.setVisibility(View.GONE);
                         new AlertDialog.Builder(model.ac).setTitle("兑换福利")
                                 .setMessage("确实要兑换该福利吗？\n这将会消耗 " + model.mData.get(position).getCost() + " 个金币")

@@ -27,9 +27,9 @@ public class Home3Fg extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup containers, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_3, containers, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_3, container, false);
             model = new Home3Model(this);
             binding.setModel(model);
             initView();

@@ -40,9 +40,9 @@ public class Home4Fg extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup containers, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_4, containers, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fg_home_4, container, false);
             model = new Home4Model(this);
             binding.setModel(model);
             initView();

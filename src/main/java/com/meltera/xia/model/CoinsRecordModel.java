@@ -7,7 +7,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.meltera.xia.activity.CoinsRecordAc;
 import com.meltera.xia.adapter.CoinsRecordAp;
-import com.meltera.xia.bean.ConisRecordBean;
+import com.meltera.xia.bean.CoinsRecordBean;
 import com.meltera.xia.net.NetRequest;
 import com.meltera.xia.util.UserUtil;
 
@@ -21,7 +21,7 @@ import silica.tools.util.ToolsUtil;
 public class CoinsRecordModel {
 
     private CoinsRecordAc ac;
-    public List<ConisRecordBean.DataBean> mData;
+    public List<CoinsRecordBean.DataBean> mData;
     /**
      * The activity must assign this before a response arrives, because handle() calls it
      * unguarded.
@@ -56,9 +56,9 @@ public class CoinsRecordModel {
     }
 
     private void handle(String json){
-        ConisRecordBean bean;
+        CoinsRecordBean bean;
         try {
-            bean = GsonUtil.fromJson(json,ConisRecordBean.class);
+            bean = GsonUtil.fromJson(json,CoinsRecordBean.class);
         } catch (Exception e) {
             ToolsUtil.checkWhyBoom(json);
             ap.loadMoreComplete();

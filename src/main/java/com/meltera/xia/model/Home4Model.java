@@ -67,7 +67,7 @@ public class Home4Model {
         UserUtil.setToken(token);
         // Both labels are read back from UserUtil, so they show the data just stored.
         fg.binding.ic1.tvUsername.setText(UserUtil.getUsername());
-        fg.binding.ic1.tvCoins.setText("金币 " + UserUtil.getConis());
+        fg.binding.ic1.tvCoins.setText("金币 " + UserUtil.getCoins());
     }
 
 

@@ -32,11 +32,11 @@ public class UpdateUtil
     private Activity activity;
     private static String apkPath = "";
 
-    public void checkUpdate(String updateBN, Activity activity)
+    public void checkUpdate(String json, Activity activity)
     {
         try
         {
-            updateBean = new Gson().fromJson(updateBN, UpdateBean.class);
+            updateBean = new Gson().fromJson(json, UpdateBean.class);
         } catch (JsonSyntaxException e)
         {
             LogUtil.debug("解析更新信息失败: " + e);

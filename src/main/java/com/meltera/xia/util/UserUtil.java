@@ -60,7 +60,7 @@ public class UserUtil
     /**
      * 获取魔豆数量
      */
-    public static int getConis()
+    public static int getCoins()
     {
         return SPUtil.getSP().getInt("coins", 0);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One page of the coin log with the page count; num is text such as "+50".
  */
-public class ConisRecordBean {
+public class CoinsRecordBean {
 
     private List<DataBean> data;
     private MetaBean meta;
