@@ -93,7 +93,7 @@ public class ScreenUtil {
             Settings.System.putInt(BaseTools.getContext().getContentResolver(),
                     Settings.System.SCREEN_BRIGHTNESS_MODE, mode);
             //通知改变
-            Uri uri = Settings.System.getUriFor("screen_brightness");
+            Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
             // Observers of the brightness URI are notified even though the mode key changed.
             BaseTools.getContext().getContentResolver().notifyChange(uri, null);
         } catch (Exception e) {
@@ -130,7 +130,7 @@ public class ScreenUtil {
         Settings.System.putInt(BaseTools.getContext().getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS, value);
         //通知改变
-        Uri uri = Settings.System.getUriFor("screen_brightness");
+        Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
         BaseTools.getContext().getContentResolver().notifyChange(uri, null);
     }
 }

@@ -119,7 +119,7 @@ public class ToolsUtil {
      */
     public static void openWithDefaultBrowser(String str, Activity activity) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(str);
         intent.setData(uri);
         activity.startActivity(intent);

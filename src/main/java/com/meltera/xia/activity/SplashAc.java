@@ -1,5 +1,6 @@
 package com.meltera.xia.activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -34,7 +35,7 @@ public class SplashAc extends BaseActivity implements View.OnClickListener {
     {
         // Both permissions must be granted before the splash ad starts; a partial grant does not
         // count.
-        permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        permissions = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
     @Override
